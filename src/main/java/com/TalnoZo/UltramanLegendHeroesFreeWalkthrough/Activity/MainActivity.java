@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         // Connectivity is sampled once, here, and stored in connected, which isConnected returns.
         // It is not refreshed if the network changes while the activity stays open.
@@ -128,6 +128,7 @@ public class MainActivity extends AppCompatActivity {
             showMore.setVisibility(View.GONE);
 
         (new AdBannerLoader(this, 1)).load((FrameLayout) findViewById(R.id.layout_ad));
+        adHelper = new AdHelper(this);
 
         // "guide" is 1 only right after restartActivity, so the hint appears once, on the screen
         // shown after an unlock.
@@ -251,9 +252,9 @@ public class MainActivity extends AppCompatActivity {
         // The snackbar is anchored to the customSnac view, so that view must exist in
         // activity_main.
         snackbar = Snackbar.make(findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         snackbar.setActionTextColor(getResources().getColor(R.color.white));
-        snackbar.f();
+        snackbar.show();
         // The action label is passed exactly as written and shown as the button text.
         snackbar.setAction("Dimiss", new SnackbarDismissListener(this));
     }
