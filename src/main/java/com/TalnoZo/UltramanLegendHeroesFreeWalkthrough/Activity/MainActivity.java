@@ -65,18 +65,18 @@ public class MainActivity extends AppCompatActivity {
         // not in the store behind PreferencesHelper.
         SharedPreferences sharedPreferences = this.getSharedPreferences("filename", Context.MODE_PRIVATE);
 
-        FontHelper obj = new FontHelper(this);
+        FontHelper fontHelper = new FontHelper(this);
         // The values 1, 2 and 3 pick one of three bundled font assets. A missing key reads as -1,
         // and it or any other value leaves the theme's default font in place.
         switch (sharedPreferences.getInt("font", -1)) {
             case 1:
-                obj.applyFont(this, "fonts/firstfont.ttf", true);
+                fontHelper.applyFont(this, "fonts/firstfont.ttf", true);
                 break;
             case 2:
-                obj.applyFont(this, "fonts/secondfont.ttf", true);
+                fontHelper.applyFont(this, "fonts/secondfont.ttf", true);
                 break;
             case 3:
-                obj.applyFont(this, "fonts/thirdfont.ttf", true);
+                fontHelper.applyFont(this, "fonts/thirdfont.ttf", true);
                 break;
         }
 
@@ -276,8 +276,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(R.menu.main, paramMenu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
