@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -80,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
 
@@ -102,8 +101,8 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        LinearLayout showMore = (LinearLayout) findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        LinearLayout showMore = findViewById(R.id.ShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
 
         itemNames = getResources().getStringArray(R.array.Name_item);
 
@@ -127,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (itemCount == max_index)
             showMore.setVisibility(View.GONE);
 
-        (new AdBannerLoader(this, 1)).load((FrameLayout) findViewById(R.id.layout_ad));
+        new AdBannerLoader(this, 1).load(findViewById(R.id.layout_ad));
         adHelper = new AdHelper(this);
 
         // "guide" is 1 only right after restartActivity, so the hint appears once, on the screen
@@ -192,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // The adapter receives the array as built. A higher count shows only after restartActivity
         // recreates the activity and rebuilds the array.
-        RecyclerView recyclerview = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerview = findViewById(R.id.recyclerView);
         CharacterListAdapter adapter = new CharacterListAdapter(items, this);
         // setHasFixedSize is valid here because the item list does not change while this activity
         // instance is alive.
@@ -294,8 +293,7 @@ public class MainActivity extends AppCompatActivity {
                 appActions.shareApp();
                 break;
             case R.id.settings:
-                Intent intent = new Intent(this, Settings.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Settings.class));
                 break;
         }
         return true;
